@@ -9,27 +9,24 @@ import java.io.ObjectOutputStream;
 import java.util.Arrays;
 import java.util.Date;
 
-/** Builds one of each DTO as a caller of the service would, sends it through Java serialization and prints the copy. */
+/** Sends one of each DTO through Java serialization, as a caller of the service would, and prints the copy. */
 public class PolicyExample {
 
     public static void main(String[] args) throws Exception {
         RatelimitPolicyDto policy = new RatelimitPolicyDto();
         policy.setId(1L);
         policy.setServiceIds("order,pay");
-        policy.setRemarks("peak-hour limit");
         policy.setExpireTime(new Date());
         send(policy);
 
         RatelimitPolicyPageResponseDto row = new RatelimitPolicyPageResponseDto();
-        row.setId(1L);
-        row.setServiceIds("order,pay");
+        row.setId(policy.getId());
         row.setTodayLimitTimes(12L);
         row.setYesterdayLimitTimes(30L);
         row.setPriority(policy.getPriority());
         send(row);
 
         SslCertDto cert = new SslCertDto();
-        cert.setId(5L);
         cert.setSslName("shop");
         cert.setExpireDate(new Date());
         cert.setDomainNames(Arrays.asList("shop.example.com", "www.shop.example.com"));
